@@ -3,9 +3,7 @@ package io.micronaut.scheduling.io.watch.osx;
 import com.sun.jna.Library;
 
 import io.methvin.watchservice.MacOSXListeningWatchService;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodOrFieldReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$MethodReference;
-import io.micronaut.context.AbstractInitializableBeanDefinition$PrecalculatedInfo;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
 import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
@@ -175,9 +173,9 @@ public class $MacOsWatchServiceFactory$MacWatchService0$Definition
 		}
 	);
 	private static Throwable $FAILURE;
-	private static AbstractInitializableBeanDefinition$MethodOrFieldReference $CONSTRUCTOR;
-	private static AbstractInitializableBeanDefinition$MethodReference[] $INJECTION_METHODS;
-	private static final AbstractInitializableBeanDefinition$PrecalculatedInfo $INFO;
+	private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
+	private static AbstractInitializableBeanDefinition.MethodReference[] $INJECTION_METHODS;
+	private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
 	private static Set<Class> $EXPOSED_TYPES;
 	private static final Condition[] $PRE_CONDITIONS;
 	private static final Condition[] $POST_CONDITIONS;
@@ -185,7 +183,7 @@ public class $MacOsWatchServiceFactory$MacWatchService0$Definition
 	static {
 		try {
 			$CONSTRUCTOR
-				= new AbstractInitializableBeanDefinition$MethodReference(
+				= new AbstractInitializableBeanDefinition.MethodReference(
 					MacOsWatchServiceFactory.class,
 					"macWatchService",
 					null,
@@ -301,8 +299,8 @@ public class $MacOsWatchServiceFactory$MacWatchService0$Definition
 					)
 				);
 			$INJECTION_METHODS =
-				new AbstractInitializableBeanDefinition$MethodReference[]{
-					new AbstractInitializableBeanDefinition$MethodReference(
+				new AbstractInitializableBeanDefinition.MethodReference[]{
+					new AbstractInitializableBeanDefinition.MethodReference(
 						WatchService.class,
 						"close",
 						null,
@@ -411,7 +409,7 @@ public class $MacOsWatchServiceFactory$MacWatchService0$Definition
 			$FAILURE = e;
 			$INJECTION_METHODS = null;
 		}
-		$INFO = new AbstractInitializableBeanDefinition$PrecalculatedInfo(
+		$INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(
 			Optional.of("io.micronaut.context.annotation.Prototype"), false, false, false, true, false, false, false, false
 		);
 
@@ -469,7 +467,7 @@ public class $MacOsWatchServiceFactory$MacWatchService0$Definition
 	}
 
 	protected $MacOsWatchServiceFactory$MacWatchService0$Definition(
-		Class beanType, AbstractInitializableBeanDefinition$MethodOrFieldReference constructor
+		Class beanType, AbstractInitializableBeanDefinition.MethodOrFieldReference constructor
 	) {
 		super(beanType, constructor, $ANNOTATION_METADATA, $INJECTION_METHODS, null, null, null, null, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
 	}
