@@ -17,7 +17,7 @@ public class WatchServiceExample {
         Map<String, String> properties = new HashMap<>();
         for (String arg : args) {
             String[] pair = arg.split("=", 2);
-            properties.put(pair[0], pair.length > 1 ? pair[1] : "");
+            properties.put(pair[0], pair[1]);
         }
         MacOSXListeningWatchService service;
         try (BeanContext context = new BeanContext(properties)) {
