@@ -1,4 +1,4 @@
-// Stand-in for the framework's base of generated bean definitions: keeps the scope and conditions that the context reads.
+// Stand-in for the framework's base of generated bean definitions: keeps the singleton flag and conditions that the context reads.
 package io.micronaut.context;
 
 import io.micronaut.context.condition.Condition;

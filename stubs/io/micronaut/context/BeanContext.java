@@ -37,7 +37,7 @@ public class BeanContext implements AutoCloseable {
 
     public <T> T getBean(Class<T> type) {
         for (BeanDefinition definition : definitions) {
-            if (definition.isCandidateBean(Argument.of(type)) && definition.isEnabled(this)) {
+            if (definition.isCandidateBean(new Argument(type)) && definition.isEnabled(this)) {
                 if (!definition.isSingleton()) {
                     return type.cast(create(definition));
                 }

@@ -5,12 +5,8 @@ public final class Argument {
 
     private final Class<?> type;
 
-    private Argument(Class<?> type) {
+    public Argument(Class<?> type) {
         this.type = type;
-    }
-
-    public static Argument of(Class<?> type) {
-        return new Argument(type);
     }
 
     public Class<?> getType() {
