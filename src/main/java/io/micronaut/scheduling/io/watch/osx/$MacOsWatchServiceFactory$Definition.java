@@ -36,10 +36,10 @@ import java.util.Set;
 public class $MacOsWatchServiceFactory$Definition extends AbstractInitializableBeanDefinitionAndReference<MacOsWatchServiceFactory> {
 
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
-    Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] { new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("defaultValue", "true", "property", "micronaut.io.watch.enabled", "value", "true"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("condition", new AnnotationClassValue(new FileWatchCondition())), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("classes", new AnnotationClassValue[] { micronautLoadClassValue0(), micronautLoadClassValue1() }), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER) }), "jakarta.inject.Singleton", Map.of()),
-    Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", micronautLoadClassValue2())),
-    Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", micronautLoadClassValue2())),
-    Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] { new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("defaultValue", "true", "property", "micronaut.io.watch.enabled", "value", "true"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("condition", new AnnotationClassValue(new FileWatchCondition())), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("classes", new AnnotationClassValue[] { micronautLoadClassValue0(), micronautLoadClassValue1() }), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER) }), "jakarta.inject.Singleton", Map.of()),
+    Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] { new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("defaultValue", "true", "property", "micronaut.io.watch.enabled", "value", "true"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("condition", new AnnotationClassValue(new FileWatchCondition())), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("classes", new AnnotationClassValue[] { loadMacOSXListeningWatchServiceClassValue(), loadLibraryClassValue() }), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER) }), "jakarta.inject.Singleton", Map.of()),
+    Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue())),
+    Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadSingletonClassValue())),
+    Map.of("io.micronaut.context.annotation.Factory", Map.of(), "io.micronaut.context.annotation.Requirements", Map.of("value", new AnnotationValue[] { new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("defaultValue", "true", "property", "micronaut.io.watch.enabled", "value", "true"), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("condition", new AnnotationClassValue(new FileWatchCondition())), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER), new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("classes", new AnnotationClassValue[] { loadMacOSXListeningWatchServiceClassValue(), loadLibraryClassValue() }), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER) }), "jakarta.inject.Singleton", Map.of()),
     Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")),
     false, false);
 
@@ -60,8 +60,8 @@ public class $MacOsWatchServiceFactory$Definition extends AbstractInitializableB
         } catch (Throwable e) {
             EXPOSED_TYPES = Set.of();
         }
-        PRE_CONDITIONS = new Condition[] { new MatchesPropertyCondition("micronaut.io.watch.enabled", "true", "true", MatchesPropertyCondition.Condition.EQUALS), new MatchesPresenceOfClassesCondition(new AnnotationClassValue[] { micronautLoadClassValue0(), micronautLoadClassValue1() }) };
-        POST_CONDITIONS = new Condition[] { new MatchesCustomCondition(micronautLoadClassValue3()) };
+        PRE_CONDITIONS = new Condition[] { new MatchesPropertyCondition("micronaut.io.watch.enabled", "true", "true", MatchesPropertyCondition.Condition.EQUALS), new MatchesPresenceOfClassesCondition(new AnnotationClassValue[] { loadMacOSXListeningWatchServiceClassValue(), loadLibraryClassValue() }) };
+        POST_CONDITIONS = new Condition[] { new MatchesCustomCondition(loadFileWatchConditionClassValue()) };
     }
 
     @Override
@@ -114,7 +114,7 @@ public class $MacOsWatchServiceFactory$Definition extends AbstractInitializableB
         return false;
     }
 
-    private static final AnnotationClassValue micronautLoadClassValue0() {
+    private static final AnnotationClassValue loadMacOSXListeningWatchServiceClassValue() {
         try {
             return new AnnotationClassValue(MacOSXListeningWatchService.class);
         } catch (Throwable e) {
@@ -122,7 +122,7 @@ public class $MacOsWatchServiceFactory$Definition extends AbstractInitializableB
         }
     }
 
-    private static final AnnotationClassValue micronautLoadClassValue1() {
+    private static final AnnotationClassValue loadLibraryClassValue() {
         try {
             return new AnnotationClassValue(Library.class);
         } catch (Throwable e) {
@@ -130,7 +130,7 @@ public class $MacOsWatchServiceFactory$Definition extends AbstractInitializableB
         }
     }
 
-    private static final AnnotationClassValue micronautLoadClassValue2() {
+    private static final AnnotationClassValue loadSingletonClassValue() {
         try {
             return new AnnotationClassValue(Singleton.class);
         } catch (Throwable e) {
@@ -138,7 +138,7 @@ public class $MacOsWatchServiceFactory$Definition extends AbstractInitializableB
         }
     }
 
-    private static final AnnotationClassValue micronautLoadClassValue3() {
+    private static final AnnotationClassValue loadFileWatchConditionClassValue() {
         try {
             return new AnnotationClassValue(FileWatchCondition.class);
         } catch (Throwable e) {
