@@ -434,7 +434,7 @@ public class $MacOsWatchServiceFactory$MacWatchService0$Definition
 
 	public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
 		try {
-			MacOsWatchServiceFactory factoryBean = (MacOsWatchServiceFactory)resolutionContext.getBean(MacOsWatchServiceFactory.class, null);
+			MacOsWatchServiceFactory factoryBean = resolutionContext.getBean(MacOsWatchServiceFactory.class, null);
 			resolutionContext.markDependentAsFactory();
 			return factoryBean.macWatchService();
 		}
